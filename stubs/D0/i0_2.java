@@ -1,0 +1,5 @@
+// Stand-in for a media player value, only passed along.
+package D0;
+
+public class i0_2 {
+}
