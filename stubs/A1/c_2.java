@@ -1,17 +1,8 @@
 // Stand-in for the app engine's localization handler; the engine's own handling is not rebuilt.
 package A1;
 
-public class c_2 implements T4.n_2 {
-    public final int a;
-    public final Object b;
-
+public class c_2 extends C.a_2 {
     public c_2(int kind, Object b) {
-        this.a = kind;
-        this.b = b;
-    }
-
-    @Override
-    public void onMethodCall(T4.m_2 call, T4.o_2 result) {
-        result.notImplemented();
+        super(kind, b);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the app engine's text input handler; the engine's own handling is not rebuilt.
+// Stand-in for the app engine's text input handler (and the base of its localization handler);
+// the engine's own handling is not rebuilt.
 package C;
 
 public class a_2 implements T4.n_2 {

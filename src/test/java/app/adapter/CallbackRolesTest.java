@@ -156,18 +156,10 @@ public class CallbackRolesTest {
                 boolean closes = state.ordinal() >= 4 && state.ordinal() <= 6 && !(failure instanceof CancellationException);
                 assertTrue(holder.opener.stopped);
                 assertEquals(closes ? State.CLOSED : state, holder.state);
-                assertEquals(closes ? 1 : 0, ShadowLog.getLogsForTag("CaptureSession").size());
+                List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("CaptureSession");
+                assertEquals(closes ? List.of("Opening session with fail " + state) : List.of(), logs.stream().map(log -> log.msg).toList());
             }
         }
-        assertEquals("Opening session with fail OPENING", opened(State.OPENING).msg);
-    }
-
-    private static ShadowLog.LogItem opened(State state) {
-        CaptureSessionHolder holder = new CaptureSessionHolder();
-        holder.state = state;
-        ShadowLog.clear();
-        new ModelAdapter(0, holder).onSessionOpenFailed(new RuntimeException());
-        return ShadowLog.getLogsForTag("CaptureSession").get(0);
     }
 
     @Test

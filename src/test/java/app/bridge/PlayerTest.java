@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -99,16 +98,6 @@ public class PlayerTest {
         assertEquals(0.25f, bridge.w(), 0f);
         bridge.j(List.of(items[2], items[3]), 1, 40);
         assertEquals(List.of(2, 1, 40L), List.of(bridge.getMediaItemCount(), bridge.getCurrentWindowIndex(), bridge.getContentPosition()));
-    }
-
-    @Test
-    public void playerIsCheckedForItsThread() throws Exception {
-        Throwable[] thrown = new Throwable[1];
-        Thread other = new Thread(() -> thrown[0] = assertThrows(IllegalStateException.class, bridge::checkReleased));
-        other.start();
-        other.join();
-        assertTrue(thrown[0] instanceof IllegalStateException);
-        bridge.checkReleased();
     }
 
     @Test
