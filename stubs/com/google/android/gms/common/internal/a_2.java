@@ -6,6 +6,7 @@ public class a_2 {
     /** The client's scopes, handed to g. */
     public Object t0;
     public io.flutter.plugins.imagepicker.h_2 l0;
+    /** The service it connects to, and the remote service once fetched. */
     public final Object s;
     public Object r;
 
