@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -605,7 +606,9 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     public void h(Q2.b_2 listener) {
         if (((Context) this.delegate) != null) {
             // A null context means the listener is never called.
-            Executors.newSingleThreadExecutor().execute(new L.h_2(this, listener, 6, false));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new L.h_2(this, listener, 6, false));
+            executor.shutdown();
         }
     }
 
