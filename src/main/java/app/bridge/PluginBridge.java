@@ -388,9 +388,9 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.addCategory("android.intent.category.DEFAULT");
                         intent.setData(Uri.parse("package:" + context.getPackageName()));
-                        intent.addFlags(268435456);
-                        intent.addFlags(1073741824);
-                        intent.addFlags(8388608);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                         context.startActivity(intent);
                         ((S4.p_2) result).success(Boolean.TRUE);
                         break;
@@ -418,7 +418,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                             break;
                         } else {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-                            if (telephonyManager == null || telephonyManager.getPhoneType() == 0) {
+                            if (telephonyManager == null || telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
                                 ((S4.p_2) result).success(2);
                                 break;
                             } else {
@@ -429,12 +429,12 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 intent2.setData(Uri.parse("tel:123123"));
                                 // API 33 and later take the flags-object overload, and earlier
                                 // versions take the int overload.
-                                if ((Build.VERSION.SDK_INT >= 33
+                                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                         ? packageManager.queryIntentActivities(intent2, J4.b_2.f())
                                         : packageManager.queryIntentActivities(intent2, 0)).isEmpty()) {
                                     ((S4.p_2) result).success(2);
                                     break;
-                                } else if (telephonyManager.getSimState() != 5) {
+                                } else if (telephonyManager.getSimState() != TelephonyManager.SIM_STATE_READY) {
                                     ((S4.p_2) result).success(0);
                                     break;
                                 } else {
@@ -454,7 +454,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                     int locationEnabled;
                     // API 28 and later ask LocationManager directly. Earlier versions read the
                     // location_mode secure setting, where a missing setting counts as off.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         LocationManager locationManager = context.getSystemService(LocationManager.class);
                         if (locationManager != null) {
                             locationEnabled = locationManager.isLocationEnabled() ? 1 : 0;
@@ -463,7 +463,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                         }
                     } else {
                         try {
-                            if (Settings.Secure.getInt(context.getContentResolver(), "location_mode") != 0) {
+                            if (Settings.Secure.getInt(context.getContentResolver(), "location_mode") != Settings.Secure.LOCATION_MODE_OFF) {
                                 locationEnabled = 1;
                             } else {
                                 locationEnabled = 0;
@@ -540,7 +540,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                     // The 0 just stored is overwritten on every path. Code 22
                                     // below API 30 ends as 2, and every other code without
                                     // manifest entries ends as 0.
-                                    if (permission.intValue() == 22 && Build.VERSION.SDK_INT < 30) {
+                                    if (permission.intValue() == 22 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                         permissionManager.e.put(permission, 2);
                                     } else {
                                         permissionManager.e.put(permission, 0);
@@ -552,15 +552,15 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 int i = Build.VERSION.SDK_INT;
                                 if (permission.intValue() == 16) {
                                     permissionManager.d(209, "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                                } else if (i >= 30 && permission.intValue() == 22) {
+                                } else if (i >= Build.VERSION_CODES.R && permission.intValue() == 22) {
                                     permissionManager.d(210, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                                 } else if (permission.intValue() == 23) {
                                     permissionManager.d(211, "android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                                } else if (i >= 26 && permission.intValue() == 24) {
+                                } else if (i >= Build.VERSION_CODES.O && permission.intValue() == 24) {
                                     permissionManager.d(212, "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                                 } else if (permission.intValue() == 27) {
                                     permissionManager.d(213, "android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                                } else if (i >= 31 && permission.intValue() == 34) {
+                                } else if (i >= Build.VERSION_CODES.S && permission.intValue() == 34) {
                                     permissionManager.d(214, "android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                                 } else if (permission.intValue() == 37 || permission.intValue() == 0) {
                                     // Codes 37 and 0 request both calendar names and add 2 to the
