@@ -678,7 +678,7 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
             case 20:
                 return;
             case 21:
-                this.target = (SmallDisplaySizeQuirk) DeviceQuirkSet.quirks.get(SmallDisplaySizeQuirk.class);
+                this.target = DeviceQuirkSet.quirks.get(SmallDisplaySizeQuirk.class);
                 return;
             default:
                 this.target = MainThreadHandler.create(Looper.getMainLooper());
@@ -689,7 +689,7 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
     public ModelAdapter(CameraQuirks quirks) {
         this.kind = 22;
         // Holds whatever the quirk lookup returns for this class.
-        this.target = (CaptureSessionOnClosedNotCalledQuirk) quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
+        this.target = quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
     public ModelAdapter(TextView view) {

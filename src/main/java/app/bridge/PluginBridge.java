@@ -199,9 +199,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         this.kind = i;
         switch (this.kind) {
             case 17:
-                h3.b_2 defaults = h3.b_2.d;
                 this.delegate = new SparseIntArray();
-                this.extra = defaults;
+                this.extra = h3.b_2.d;
                 break;
             case 18:
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
@@ -260,7 +259,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         // parsed manifest is returned unchanged.
         X0.a_2 manifest = (X0.a_2) ((e1.p_2) this.delegate).q(uri, dataSource);
         List list = (List) this.extra;
-        return (list != null && !list.isEmpty()) ? (X0.a_2) manifest.a(list) : manifest;
+        return (list != null && !list.isEmpty()) ? manifest.a(list) : manifest;
     }
 
     public o0_2 getPlaybackParameters() {
@@ -269,7 +268,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
 
     @Override
     public void c(C3.j_2 task) {
-        ((Map) ((e_2) this.extra).b).remove((C3.f_2) this.delegate);
+        ((e_2) this.extra).b.remove((C3.f_2) this.delegate);
     }
 
     public void checkReleased() {
@@ -477,8 +476,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                     break;
                 }
             case "checkPermissionStatus":
-                Integer valueOf = permissionManager.b(Integer.parseInt(arguments.toString()));
-                ((S4.p_2) result).success(valueOf);
+                ((S4.p_2) result).success(permissionManager.b(Integer.parseInt(arguments.toString())));
                 return;
             case "shouldShowRequestPermissionRationale":
                 int parseInt2 = Integer.parseInt(arguments.toString());
@@ -549,18 +547,17 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                             } else {
                                 // These codes go through settings screens, each with its own
                                 // request code, instead of the batched runtime dialog below.
-                                int i = Build.VERSION.SDK_INT;
                                 if (permission.intValue() == 16) {
                                     permissionManager.d(209, "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                                } else if (i >= Build.VERSION_CODES.R && permission.intValue() == 22) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && permission.intValue() == 22) {
                                     permissionManager.d(210, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                                 } else if (permission.intValue() == 23) {
                                     permissionManager.d(211, "android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                                } else if (i >= Build.VERSION_CODES.O && permission.intValue() == 24) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && permission.intValue() == 24) {
                                     permissionManager.d(212, "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                                 } else if (permission.intValue() == 27) {
                                     permissionManager.d(213, "android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                                } else if (i >= Build.VERSION_CODES.S && permission.intValue() == 34) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && permission.intValue() == 34) {
                                     permissionManager.d(214, "android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                                 } else if (permission.intValue() == 37 || permission.intValue() == 0) {
                                     // Codes 37 and 0 request both calendar names and add 2 to the
@@ -604,7 +601,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
 
     @Override
     public void h(Q2.b_2 listener) {
-        if (((Context) this.delegate) != null) {
+        if (this.delegate != null) {
             // A null context means the listener is never called.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new L.h_2(this, listener, 6, false));
@@ -858,7 +855,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * replaces the first value.
      */
     public void put(E_2 value) {
-        if (((HashMap) this.extra) == null) {
+        if (this.extra == null) {
             this.extra = new HashMap();
         }
         ((HashMap) this.extra).put(x3.I_2.class, value);
@@ -991,8 +988,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     public void insertMediaSource(int i, I_2 mediaItem) {
-        F_2 f_2 = (F_2) this.delegate;
-        f_2.J0(i, i + 1, O_2.o(mediaItem));
+        ((F_2) this.delegate).J0(i, i + 1, O_2.o(mediaItem));
     }
 
     @Override
@@ -1001,16 +997,15 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     public void clearMediaItems() {
-        F_2 f_2 = (F_2) this.delegate;
         // An end index of Integer.MAX_VALUE covers every item, whatever the count.
-        f_2.G0(0, Integer.MAX_VALUE);
+        ((F_2) this.delegate).G0(0, Integer.MAX_VALUE);
     }
 
     public O3.c_2 build() {
         Map map;
         // The map is copied before it is wrapped, so later put calls do not change an object that
         // was already built. With no map the result is empty.
-        if (((HashMap) this.extra) == null) {
+        if (this.extra == null) {
             map = Collections.EMPTY_MAP;
         } else {
             map = Collections.unmodifiableMap(new HashMap((HashMap) this.extra));
@@ -1050,8 +1045,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
 
     @Override
     public Object apply(Object obj) {
-        Object apply = ((E3.k) ((C.a_2) this.delegate).b).apply(obj);
-        return apply;
+        return ((E3.k) ((C.a_2) this.delegate).b).apply(obj);
     }
 
     public int getCurrentPeriodIndex() {
@@ -1181,8 +1175,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * Integer.MAX_VALUE as the position appends after the last item.
      */
     public void appendMediaSources(List list) {
-        F_2 f_2 = (F_2) this.delegate;
-        f_2.a0(Integer.MAX_VALUE, list);
+        ((F_2) this.delegate).a0(Integer.MAX_VALUE, list);
     }
 
     @Override
@@ -1215,11 +1208,10 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     public void moveSingleMediaItem(int currentIndex, int newIndex) {
-        F_2 f_2 = (F_2) this.delegate;
         // Equal indices are a no-op. Otherwise the one-item range [currentIndex, currentIndex + 1)
         // moves to newIndex.
         if (currentIndex != newIndex) {
-            f_2.E0(currentIndex, currentIndex + 1, newIndex);
+            ((F_2) this.delegate).E0(currentIndex, currentIndex + 1, newIndex);
         }
     }
 
