@@ -151,20 +151,20 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * Kind 10 binds the text input channel. Every other value binds the localization channel, and
      * both handlers receive this object.
      */
-    public PluginBridge(K0.m_2 messenger, int i) {
-        this.kind = i;
+    public PluginBridge(K0.m_2 messenger, int kind) {
+        this.kind = kind;
         switch (this.kind) {
             case 10:
                 C.a_2 textInputHandler = new C.a_2(22, this);
-                T4.p_2 channel = new T4.p_2(messenger, "flutter/textinput", T4.k.a, null);
-                this.delegate = channel;
-                channel.b(textInputHandler);
+                T4.p_2 textInputChannel = new T4.p_2(messenger, "flutter/textinput", T4.k.a, null);
+                this.delegate = textInputChannel;
+                textInputChannel.b(textInputHandler);
                 break;
             default:
                 A1.c_2 localizationHandler = new A1.c_2(26, this);
-                T4.p_2 channel2 = new T4.p_2(messenger, "flutter/localization", T4.k.a, null);
-                this.delegate = channel2;
-                channel2.b(localizationHandler);
+                T4.p_2 localizationChannel = new T4.p_2(messenger, "flutter/localization", T4.k.a, null);
+                this.delegate = localizationChannel;
+                localizationChannel.b(localizationHandler);
                 break;
         }
     }
@@ -195,8 +195,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * buffer for encodeMessage. Kind 21 stores nothing. Every other value gets a long-keyed sparse
      * array and a priority queue.
      */
-    public PluginBridge(int i) {
-        this.kind = i;
+    public PluginBridge(int kind) {
+        this.kind = kind;
         switch (this.kind) {
             case 17:
                 this.delegate = new SparseIntArray();
@@ -236,9 +236,9 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * The map holds the text plus selection and composing bounds, keyed by the names the text
      * input channel expects.
      */
-    public static HashMap buildEditingState(String str, int selectionBase, int selectionExtent, int composingBase, int composingExtent) {
+    public static HashMap buildEditingState(String text, int selectionBase, int selectionExtent, int composingBase, int composingExtent) {
         HashMap hashMap = new HashMap();
-        hashMap.put("text", str);
+        hashMap.put("text", text);
         l0_2.v(selectionBase, hashMap, "selectionBase", selectionExtent, "selectionExtent");
         l0_2.v(composingBase, hashMap, "composingBase", composingExtent, "composingExtent");
         return hashMap;
@@ -289,10 +289,10 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         T4.m_2 call = channel.c.e(byteBuffer);
         try {
             ((T4.n_2) this.delegate).onMethodCall(call, new S4.p_2(1, this, reply));
-        } catch (RuntimeException e2) {
-            Log.e("MethodChannel#" + channel.b, "Failed to handle method call", e2);
-            String message = e2.getMessage();
-            String stackTraceString = Log.getStackTraceString(e2);
+        } catch (RuntimeException e) {
+            Log.e("MethodChannel#" + channel.b, "Failed to handle method call", e);
+            String message = e.getMessage();
+            String stackTraceString = Log.getStackTraceString(e);
             reply.a(channel.c.b(message, stackTraceString));
         }
     }
@@ -330,7 +330,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         return ((F_2) this.delegate).p0();
     }
 
-    public void checkAccessForIndex(int i) {
+    public void checkAccessForIndex(int index) {
         ((F_2) this.delegate).U0();
     }
 
@@ -369,11 +369,11 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     public void onMethodCall(T4.m_2 call, T4.o_2 result) {
         // Every method except requestPermissions sends an integer code as its argument and parses
         // it from its string form. requestPermissions sends a list of such codes.
-        String str = call.a;
+        String method = call.a;
         Object arguments = call.b;
         N2.c_2 permissionManager = (N2.c_2) this.extra;
         Context context = (Context) this.delegate;
-        switch (str) {
+        switch (method) {
             case "openAppSettings":
                 // The reply is true if the settings screen was started and false if starting it
                 // threw. A null context answers with an error instead.
@@ -401,16 +401,16 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
             case "checkServiceStatus":
                 // The argument is parsed before the context check, so a non-numeric argument
                 // throws even when the context is null.
-                int parseInt = Integer.parseInt(arguments.toString());
+                int serviceCode = Integer.parseInt(arguments.toString());
                 if (context == null) {
                     Log.d("permissions_handler", "Context cannot be null.");
                     ((S4.p_2) result).error("PermissionHandler.ServiceManager", "Android context cannot be null.", null);
                     break;
-                } else if (parseInt != 3 && parseInt != 4 && parseInt != 5) {
-                    if (parseInt == 21) {
+                } else if (serviceCode != 3 && serviceCode != 4 && serviceCode != 5) {
+                    if (serviceCode == 21) {
                         ((S4.p_2) result).success(((BluetoothManager) context.getSystemService("bluetooth")).getAdapter().isEnabled() ? 1 : 0);
                         break;
-                    } else if (parseInt == 8) {
+                    } else if (serviceCode == 8) {
                         PackageManager packageManager = context.getPackageManager();
                         if (!packageManager.hasSystemFeature("android.hardware.telephony")) {
                             ((S4.p_2) result).success(2);
@@ -421,16 +421,16 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 ((S4.p_2) result).success(2);
                                 break;
                             } else {
-                                Intent intent2 = new Intent("android.intent.action.CALL");
+                                Intent callIntent = new Intent("android.intent.action.CALL");
                                 // The number is only used to ask whether any activity handles a
                                 // call intent. queryIntentActivities starts nothing, so nothing is
                                 // dialed.
-                                intent2.setData(Uri.parse("tel:123123"));
+                                callIntent.setData(Uri.parse("tel:123123"));
                                 // API 33 and later take the flags-object overload, and earlier
                                 // versions take the int overload.
                                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                                        ? packageManager.queryIntentActivities(intent2, J4.b_2.f())
-                                        : packageManager.queryIntentActivities(intent2, 0)).isEmpty()) {
+                                        ? packageManager.queryIntentActivities(callIntent, J4.b_2.f())
+                                        : packageManager.queryIntentActivities(callIntent, 0)).isEmpty()) {
                                     ((S4.p_2) result).success(2);
                                     break;
                                 } else if (telephonyManager.getSimState() != TelephonyManager.SIM_STATE_READY) {
@@ -442,7 +442,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 }
                             }
                         }
-                    } else if (parseInt == 16) {
+                    } else if (serviceCode == 16) {
                         ((S4.p_2) result).success(1);
                         break;
                     } else {
@@ -479,7 +479,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                 ((S4.p_2) result).success(permissionManager.b(Integer.parseInt(arguments.toString())));
                 return;
             case "shouldShowRequestPermissionRationale":
-                int parseInt2 = Integer.parseInt(arguments.toString());
+                int permissionCode = Integer.parseInt(arguments.toString());
                 J4.e_2 activity = permissionManager.c;
                 if (activity == null) {
                     Log.d("permissions_handler", "Unable to detect current Activity.");
@@ -488,13 +488,13 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                 }
                 // A null list and an empty list are logged differently but both answer false. Only
                 // the first merged name decides the rationale.
-                ArrayList mergedPermissions = v0_2.c(activity, parseInt2);
+                ArrayList mergedPermissions = v0_2.c(activity, permissionCode);
                 if (mergedPermissions == null) {
-                    Log.d("permissions_handler", "No android specific permissions needed for: " + parseInt2);
+                    Log.d("permissions_handler", "No android specific permissions needed for: " + permissionCode);
                     ((S4.p_2) result).success(Boolean.FALSE);
                     return;
                 } else if (mergedPermissions.isEmpty()) {
-                    Log.d("permissions_handler", "No permissions found in manifest for: " + parseInt2 + " no need to show request rationale");
+                    Log.d("permissions_handler", "No permissions found in manifest for: " + permissionCode + " no need to show request rationale");
                     ((S4.p_2) result).success(Boolean.FALSE);
                     return;
                 } else {
@@ -531,8 +531,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 permissionManager.e.put(permission, 1);
                             }
                         } else {
-                            ArrayList mergedPermissions2 = v0_2.c(permissionManager.c, permission);
-                            if (mergedPermissions2 == null || mergedPermissions2.isEmpty()) {
+                            ArrayList permissionNames = v0_2.c(permissionManager.c, permission);
+                            if (permissionNames == null || permissionNames.isEmpty()) {
                                 if (!permissionManager.e.containsKey(permission)) {
                                     permissionManager.e.put(permission, 0);
                                     // The 0 just stored is overwritten on every path. Code 22
@@ -573,8 +573,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
                                 } else {
                                     // The counter grows by exactly the number of names queued, so
                                     // it matches the number of results expected back.
-                                    permissionGroupPermissions.addAll(mergedPermissions2);
-                                    permissionManager.d = mergedPermissions2.size() + permissionManager.d;
+                                    permissionGroupPermissions.addAll(permissionNames);
+                                    permissionManager.d = permissionNames.size() + permissionManager.d;
                                 }
                             }
                         }
@@ -610,13 +610,13 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     @Override
-    public void j(List list, int i, long j) {
-        ((F_2) this.delegate).j(list, i, j);
+    public void j(List list, int index, long positionMs) {
+        ((F_2) this.delegate).j(list, index, positionMs);
     }
 
     @Override
-    public void l(int i) {
-        ((F_2) this.delegate).l(i);
+    public void l(int index) {
+        ((F_2) this.delegate).l(index);
     }
 
     // Each dispatch forwards to the parent fragment's dispatcher first; registered
@@ -866,28 +866,28 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
      * surface reports its frame, for example a 1080 x 1920 frame gives D0(1080, 1920).
      */
     public void setVideoSurfaceHolder(p0_2 surfaceHolder) {
-        F_2 mPlayer = (F_2) this.delegate;
-        mPlayer.U0();
+        F_2 player = (F_2) this.delegate;
+        player.U0();
         if (surfaceHolder == null) {
-            mPlayer.U0();
-            mPlayer.I0();
-            mPlayer.O0(null);
-            mPlayer.D0(0, 0);
+            player.U0();
+            player.I0();
+            player.O0(null);
+            player.D0(0, 0);
         } else {
-            mPlayer.I0();
+            player.I0();
             // The holder is recorded and handed t0 after I0 has run, and before the surface is
             // attached.
-            mPlayer.T0 = true;
-            mPlayer.S0 = surfaceHolder;
-            surfaceHolder.c = mPlayer.t0;
+            player.T0 = true;
+            player.S0 = surfaceHolder;
+            surfaceHolder.c = player.t0;
             Surface surface = surfaceHolder.a;
             if (surface == null || !surface.isValid()) {
-                mPlayer.O0(null);
-                mPlayer.D0(0, 0);
+                player.O0(null);
+                player.D0(0, 0);
             } else {
-                mPlayer.O0(surface);
+                player.O0(surface);
                 Rect surfaceFrame = surfaceHolder.b;
-                mPlayer.D0(surfaceFrame.width(), surfaceFrame.height());
+                player.D0(surfaceFrame.width(), surfaceFrame.height());
             }
         }
     }
@@ -897,8 +897,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         ((F_2) this.delegate).J(list);
     }
 
-    public void moveMediaItem(int i, int i2, int i3) {
-        ((F_2) this.delegate).E0(i, i2, i3);
+    public void moveMediaItem(int fromIndex, int toIndex, int newIndex) {
+        ((F_2) this.delegate).E0(fromIndex, toIndex, newIndex);
     }
 
     @Override
@@ -946,7 +946,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         ((F_2) this.delegate).e();
     }
 
-    public void setRendererDisabled(int i, boolean z) {
+    public void setRendererDisabled(int rendererIndex, boolean disabled) {
         ((F_2) this.delegate).U0();
     }
 
@@ -967,7 +967,7 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         this.delegate = null;
     }
 
-    public void setShuffleModeEnabled(boolean z) {
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
         ((F_2) this.delegate).U0();
     }
 
@@ -987,8 +987,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         }
     }
 
-    public void insertMediaSource(int i, I_2 mediaItem) {
-        ((F_2) this.delegate).J0(i, i + 1, O_2.o(mediaItem));
+    public void insertMediaSource(int index, I_2 mediaItem) {
+        ((F_2) this.delegate).J0(index, index + 1, O_2.o(mediaItem));
     }
 
     @Override
@@ -1039,8 +1039,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     @Override
-    public void f(int i) {
-        ((F_2) this.delegate).f(i);
+    public void f(int repeatMode) {
+        ((F_2) this.delegate).f(repeatMode);
     }
 
     @Override
@@ -1052,14 +1052,14 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
         return ((F_2) this.delegate).l0();
     }
 
-    public ArrayList getDependentWorkIds(String str) {
+    public ArrayList getDependentWorkIds(String prerequisiteId) {
         // A null id is bound as SQL NULL. Because prerequisite_id = NULL is never true in SQL,
         // that query returns no rows.
         Y1.m_2 statement = Y1.m_2.d(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (str == null) {
+        if (prerequisiteId == null) {
             statement.i(1);
         } else {
-            statement.g(1, str);
+            statement.g(1, prerequisiteId);
         }
         WorkDatabase workDatabase = (WorkDatabase_Impl) this.delegate;
         workDatabase.b();
@@ -1133,8 +1133,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     @Override
-    public void i(long l) {
-        ((F_2) this.delegate).i(l);
+    public void i(long positionMs) {
+        ((F_2) this.delegate).i(positionMs);
     }
 
     @Override
@@ -1153,8 +1153,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     @Override
-    public void b(float f) {
-        ((F_2) this.delegate).b(f);
+    public void b(float volume) {
+        ((F_2) this.delegate).b(volume);
     }
 
     public long getBufferedPosition() {
@@ -1193,8 +1193,8 @@ public class PluginBridge implements a0_2, E3.k, T4.n_2, Q2.c_2, T4.d_2, e1.p_2,
     }
 
     @Override
-    public void k(boolean z) {
-        ((F_2) this.delegate).k(z);
+    public void k(boolean playWhenReady) {
+        ((F_2) this.delegate).k(playWhenReady);
     }
 
     public long getContentPositionUs() {
