@@ -367,7 +367,7 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
      * @return Always false.
      */
     @Override
-    public boolean onMenuItemSelected(MenuModel features, MenuItem item) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         // No item selection is ever consumed here.
         return false;
     }
@@ -480,7 +480,7 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
             }
             default -> {
                 MenuHolder menuHolder = (MenuHolder)target;
-                boolean x = false;
+                boolean handled = false;
                 // The holder's own menu always yields false; only other menus are forwarded. Each
                 // getClass() call throws NullPointerException when its receiver is null.
                 if (menuBuilder != menuHolder.menu) {
@@ -488,10 +488,10 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
                     menuHolder.getClass();
                     MenuCallback menuCallback = menuHolder.callback;
                     if (menuCallback != null) {
-                        x = menuCallback.onMenuPrepared(menuBuilder);
+                        handled = menuCallback.onMenuPrepared(menuBuilder);
                     }
                 }
-                yield x;
+                yield handled;
             }
         };
     }
@@ -506,18 +506,18 @@ public class ModelAdapter implements BarcodeDetails, MenuCallback, MenuListener,
     public void setListener(Object listenerKey, ListenerSlot listenerHolder) {
         // listenerKey is ignored. The delegate is replaced before notifyChanged so observers see
         // the new listener.
-        ListenerSlot holder2 = ((ListenerOwner)target).slot;
-        holder2.delegate = listenerHolder;
-        holder2.notifyChanged();
+        ListenerSlot holder = ((ListenerOwner)target).slot;
+        holder.delegate = listenerHolder;
+        holder.notifyChanged();
     }
 
     /**
      * Writes the feature request together with a result callback and sends it to the service.
      */
     @Override
-    public void writeRequest(Object request1, Object request2) {
-        final com.google.android.gms.common.internal.a_2 client = (ClientApi)request1;
-        final Request request = (Request)request2;
+    public void writeRequest(Object clientApi, Object taskRequest) {
+        final com.google.android.gms.common.internal.a_2 client = (ClientApi)clientApi;
+        final Request request = (Request)taskRequest;
         Callback callback = new Callback(request, 1);
         Stub service = (Service)client.q();
         ApiFeatureRequest options = (ApiFeatureRequest)target;
